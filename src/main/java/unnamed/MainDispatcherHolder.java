@@ -1,0 +1,30 @@
+package unnamed;
+
+public abstract class MainDispatcherHolder {
+
+	public static final Dispatcher mainDispatcher;
+	static {
+		int propsValue = SystemProps.value;
+		String property = null;
+		try {
+			property = System.getProperty("kotlinx.coroutines.main.delay");
+		} catch (SecurityException e) {
+		}
+		Dispatcher dispatcher;
+		// A missing or unreadable property, or any value not parsing as true, selects
+		// FallbackDispatcher.
+		if (property != null ? !Boolean.parseBoolean(property) : true) {
+			dispatcher = FallbackDispatcher.instance;
+		} else {
+			kotlinx.coroutines.scheduling.b scheduler = DispatcherRegistry.scheduler;
+			MainDispatcher main = MainDispatcherSource.dispatcher;
+			dispatcher = main;
+			MainDispatcher delegate = main.delegate;
+			// Also falls back when no main dispatcher is set.
+			if (dispatcher == null) {
+				dispatcher = FallbackDispatcher.instance;
+			}
+		}
+		mainDispatcher = dispatcher;
+	}
+}
