@@ -216,7 +216,7 @@ public final class DispatchRunnable implements Runnable {
                         try {
                             // The current time in the v parameter makes each request URL distinct,
                             // so caches do not serve an older listing.
-                            URL url = new URL("null" + dateStr + "/data.json?v=" + System.currentTimeMillis());
+                            URL url = new URL(RadioMediaBrowserService.archiveUrl + dateStr + "/data.json?v=" + System.currentTimeMillis());
                             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                             // A 10-second connect or read timeout throws SocketTimeoutException,
                             // which the catch classes as error kind 2.

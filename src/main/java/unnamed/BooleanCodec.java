@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class BooleanCodec {
+    public static final BooleanCodec instance = new BooleanCodec();
+}

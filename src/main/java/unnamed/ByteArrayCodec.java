@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ByteArrayCodec {
+    public static final ByteArrayCodec instance = new ByteArrayCodec();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DoubleArrayCodec {
+    public static final DoubleArrayCodec instance = new DoubleArrayCodec();
+}

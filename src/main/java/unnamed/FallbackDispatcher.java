@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FallbackDispatcher extends Dispatcher {
+    public static final FallbackDispatcher instance = new FallbackDispatcher();
+}

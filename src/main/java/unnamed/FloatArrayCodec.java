@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FloatArrayCodec {
+    public static final FloatArrayCodec instance = new FloatArrayCodec();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FloatCodec {
+    public static final FloatCodec instance = new FloatCodec();
+}

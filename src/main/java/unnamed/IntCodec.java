@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class IntCodec {
+    public static final IntCodec instance = new IntCodec();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class MainDispatcher extends Dispatcher {
+    public MainDispatcher delegate;
+}

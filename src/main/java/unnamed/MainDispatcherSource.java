@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class MainDispatcherSource {
+    /** The app's main-thread dispatcher. */
+    public static final MainDispatcher dispatcher = new MainDispatcher();
+}

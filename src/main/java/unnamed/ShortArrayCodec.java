@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ShortArrayCodec {
+    public static final ShortArrayCodec instance = new ShortArrayCodec();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ShortCodec {
+    public static final ShortCodec instance = new ShortCodec();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TimeSpan {
+    public static int marker;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class UniqueIdCodec {
+    public static final UniqueIdCodec instance = new UniqueIdCodec();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class UnsignedByteCodec {
+    public static final UnsignedByteCodec instance = new UnsignedByteCodec();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class UnsignedShortCodec {
+    public static final UnsignedShortCodec instance = new UnsignedShortCodec();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class VoidCodec {
+    public static final VoidCodec instance = new VoidCodec();
+}

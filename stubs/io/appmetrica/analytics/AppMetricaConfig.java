@@ -1,0 +1,5 @@
+// Stand-in for the analytics SDK's AppMetricaConfig.
+package io.appmetrica.analytics;
+
+public class AppMetricaConfig {
+}

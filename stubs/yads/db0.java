@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's db0.
+package yads;
+
+public class db0 {
+}

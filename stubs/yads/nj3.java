@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's nj3.
+package yads;
+
+public class nj3 {
+}
