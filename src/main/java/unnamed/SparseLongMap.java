@@ -7,7 +7,7 @@ import java.util.Arrays;
  * which is compacted away before size and index reads.
  */
 public final class SparseLongMap {
-    public long[] keys = new long[0];
+    private long[] keys = new long[0];
     public Object[] values = new Object[0];
     public boolean garbage;
     private int size;
