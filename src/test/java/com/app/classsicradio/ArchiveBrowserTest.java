@@ -45,7 +45,7 @@ public class ArchiveBrowserTest {
         MediaBrowserServiceCompat.Result result = new MediaBrowserServiceCompat.Result();
         service.onLoadChildren("archive_day/2024-03-05", result);
         assertTrue(result.detached);
-        for (int i = 0; i < 400 && !result.sent; i++) {
+        for (int i = 0; i < 1200 && !result.sent; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }

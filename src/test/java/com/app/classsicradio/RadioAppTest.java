@@ -184,6 +184,7 @@ public class RadioAppTest {
         assertTrue(service.fetchingSchedule);
         runKind6(null, null);
         waitFor(() -> !service.fetchingSchedule);
+        Thread.sleep(300);
         assertEquals(1, server.requests.get());
     }
 }
