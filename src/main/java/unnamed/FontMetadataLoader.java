@@ -27,16 +27,18 @@ public final class FontMetadataLoader {
             target = executor;
         }
         target.execute(() -> {
+            ByteArrayOutputStream font = new ByteArrayOutputStream();
             try (InputStream in = context.getContentResolver().openInputStream(fontUri)) {
-                ByteArrayOutputStream font = new ByteArrayOutputStream();
                 byte[] buffer = new byte[8192];
                 for (int count; (count = in.read(buffer)) > 0; ) {
                     font.write(buffer, 0, count);
                 }
-                callback.onLoaded(font.toByteArray());
             } catch (Throwable error) {
                 callback.onFailed(error);
+                return;
             }
+            // Outside the try, so a failing callback is not reported again as a failed load.
+            callback.onLoaded(font.toByteArray());
         });
     }
 }
