@@ -213,11 +213,12 @@ public final class DispatchRunnable implements Runnable {
                         MediaBrowserServiceCompat.Result result = (MediaBrowserServiceCompat.Result) this.third;
                         Context context = RadioMediaBrowserService.appContext;
                         ArrayList arrayList = new ArrayList();
+                        HttpURLConnection connection = null;
                         try {
                             // The current time in the v parameter makes each request URL distinct,
                             // so caches do not serve an older listing.
                             URL url = new URL(RadioMediaBrowserService.archiveUrl + dateStr + "/data.json?v=" + System.currentTimeMillis());
-                            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                            connection = (HttpURLConnection) url.openConnection();
                             // A 10-second connect or read timeout throws SocketTimeoutException,
                             // which the catch classes as error kind 2.
                             connection.setConnectTimeout(10000);
@@ -292,6 +293,11 @@ public final class DispatchRunnable implements Runnable {
                             int error = InlineHelpers.ordinal(errorKind);
                             String day = radioMediaBrowserService.getString(error != 0 ? error != 2 ? 2131952061 : R.string.archive_no_tracks : 2131952060);
                             arrayList.add(RadioMediaBrowserService.createMediaItem(radioMediaBrowserService, "archive_day/" + dateStr, day, radioMediaBrowserService.getString(R.string.archive_retry), false));
+                        } finally {
+                            // Disconnecting also releases the response stream when reading fails.
+                            if (connection != null) {
+                                connection.disconnect();
+                            }
                         }
                         // The list is handed back through a main-looper Handler on both the
                         // success and the error path.

@@ -19,7 +19,7 @@ public abstract class MainDispatcherHolder {
 			kotlinx.coroutines.scheduling.b scheduler = DispatcherRegistry.scheduler;
 			MainDispatcher main = MainDispatcherSource.dispatcher;
 			dispatcher = main;
-			MainDispatcher delegate = main.delegate;
+			MainDispatcher delegate = main != null ? main.delegate : null;
 			// Also falls back when no main dispatcher is set.
 			if (dispatcher == null) {
 				dispatcher = FallbackDispatcher.instance;
