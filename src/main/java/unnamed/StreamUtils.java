@@ -93,10 +93,10 @@ public abstract class StreamUtils {
       }
 
       if (trimmed.length() >= 2 && trimmed.charAt(0) == '\u00ab' && trimmed.charAt(trimmed.length() - 1) == '\u00bb') {
-         // 187 is '»'. Outer marks are stripped only when the first closing mark is last, so "«A»
-         // and «B»" stays.
-         int second = trimmed.indexOf(187);
-         if (second == trimmed.length() - 1) {
+         // Outer marks are stripped only when the first closing mark is last, so "«A» and «B»"
+         // stays.
+         int firstClosing = trimmed.indexOf('\u00bb');
+         if (firstClosing == trimmed.length() - 1) {
             trimmed = trimmed.substring(1, trimmed.length() - 1).trim();
          }
       }
@@ -111,8 +111,8 @@ public abstract class StreamUtils {
    public static String formatTime(long ms, TimeZone tz) {
       Calendar cal = Calendar.getInstance(tz);
       cal.setTimeInMillis(ms);
-      // Fields 11 and 12 are HOUR_OF_DAY and MINUTE, so 7:05 PM gives "19:05".
-      return String.format(Locale.US, "%02d:%02d", cal.get(11), cal.get(12));
+      // 7:05 PM gives "19:05".
+      return String.format(Locale.US, "%02d:%02d", cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE));
    }
 
    /**
@@ -163,7 +163,6 @@ public abstract class StreamUtils {
          reader.close();
          return result.toString();
       } catch (Exception e) {
-         e.getMessage();
       } finally {
          if (conn != null) {
             conn.disconnect();
@@ -182,15 +181,15 @@ public abstract class StreamUtils {
          if (path.isEmpty()) {
             return null;
          } else {
-            int q = path.indexOf(63);
+            int q = path.indexOf('?');
             if (q >= 0) {
                path = path.substring(0, q);
             }
 
             int scheme = path.indexOf("://");
             if (scheme >= 0) {
-               // 47 is '/'; the search starts past "://" so the scheme's slashes are skipped.
-               int slash = path.indexOf(47, scheme + 3);
+               // The search starts past "://" so the scheme's slashes are skipped.
+               int slash = path.indexOf('/', scheme + 3);
                if (slash < 0) {
                   return null;
                }
