@@ -90,41 +90,39 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         // Kind 3 reaches the emoji loading at the end, 7 the ad-insertion call and 9 Util.a. Any
         // kind not tested below, such as 23 or a negative one, runs the AppMetrica y1 call.
-        int i = this.kind;
-        if (i == 0) {
+        if (kind == 0) {
             AudioRendererEventListener.EventDispatcher.h((AudioRendererEventListener.EventDispatcher) this.first, (Format) this.second, (DecoderReuseEvaluation) this.third);
             return;
         }
-        if (i == 1) {
+        if (kind == 1) {
             BasePreloadManager.c((BasePreloadManager) this.first, (PreloadException) this.second, (MediaSource) this.third);
             return;
         }
-        if (i == 2) {
+        if (kind == 2) {
             DrmSessionEventListener.EventDispatcher.e((DrmSessionEventListener.EventDispatcher) this.first, (DrmSessionEventListener) this.second, (Exception) this.third);
             return;
         }
-        if (i != 3) {
-            if (i == 6) {
+        if (kind != 3) {
+            if (kind == 6) {
                 ScheduleCallback scheduleCallback = (ScheduleCallback) this.first;
                 String[] titles = (String[]) this.second;
-                ScheduleProgram[] programArr = (ScheduleProgram[]) this.third;
+                ScheduleProgram[] programs = (ScheduleProgram[]) this.third;
                 RadioService radioService = scheduleCallback.service;
                 // Schedule data is applied only while scheduling is enabled and not suppressed.
                 if (radioService.scheduleEnabled && !radioService.scheduleSuppressed) {
                     // Schedule display proceeds only when no metadata time is set or the last
                     // metadata is at least 12 minutes old, so fresh stream metadata takes
                     // precedence.
-                    RadioService radioService2 = scheduleCallback.service;
                     // 720000 ms = 12 minutes
-                    if (radioService2.lastMetadataTime <= 0 || SystemClock.elapsedRealtime() - radioService2.lastMetadataTime >= 720000) {
+                    if (radioService.lastMetadataTime <= 0 || SystemClock.elapsedRealtime() - radioService.lastMetadataTime >= 720000) {
                         // A stream title wins over the schedule program, and its time is recorded
                         // before it is applied.
                         if (titles[0] != null) {
-                            radioService2.lastStreamTitleTime = SystemClock.elapsedRealtime();
-                            scheduleCallback.service.applyStreamTitle(titles[0]);
+                            radioService.lastStreamTitleTime = SystemClock.elapsedRealtime();
+                            radioService.applyStreamTitle(titles[0]);
                             return;
                         }
-                        ScheduleProgram program = programArr[0];
+                        ScheduleProgram program = programs[0];
                         if (program != null) {
                             long start = program.startTime;
                             String title = program.title;
@@ -138,29 +136,29 @@ public final class DispatchRunnable implements Runnable {
                             long end = program.endTime;
                             // The range form is used only when the end is later than the start;
                             // otherwise only the start time is shown.
-                            String timeRange = end > start ? radioService2.getString(R.string.player_schedule_program_time_range, startTime, StreamUtils.formatTime(end, tz)) : radioService2.getString(R.string.player_schedule_program_time, startTime);
+                            String timeRange = end > start ? radioService.getString(R.string.player_schedule_program_time_range, startTime, StreamUtils.formatTime(end, tz)) : radioService.getString(R.string.player_schedule_program_time, startTime);
                             // The key joins range and title. Covers are reset only when it
                             // changes, so repeating the same program does not clear the cover
                             // again.
                             String stateKey = "program|" + timeRange + "|" + title;
-                            radioService2.programTime = timeRange;
-                            radioService2.programTitle = title;
-                            radioService2.programText = InlineHelpers.concat(timeRange, " ", title);
-                            if (!stateKey.equals(radioService2.displayStateKey)) {
-                                radioService2.displayStateKey = stateKey;
-                                radioService2.cover = null;
-                                radioService2.coverUrl = "";
-                                String status = radioService2.playbackStatus;
+                            radioService.programTime = timeRange;
+                            radioService.programTitle = title;
+                            radioService.programText = InlineHelpers.concat(timeRange, " ", title);
+                            if (!stateKey.equals(radioService.displayStateKey)) {
+                                radioService.displayStateKey = stateKey;
+                                radioService.cover = null;
+                                radioService.coverUrl = "";
+                                String status = radioService.playbackStatus;
                                 // The notification is touched only when a status is set and not
                                 // idle. Its metadata is replaced only while nothing is marked as
                                 // now playing.
                                 if (status != null && !status.equals("PlaybackStatus_IDLE")) {
-                                    if (radioService2.nowPlaying == null) {
-                                        radioService2.mediaNotification.setMetadata(timeRange, title);
+                                    if (radioService.nowPlaying == null) {
+                                        radioService.mediaNotification.setMetadata(timeRange, title);
                                     }
-                                    radioService2.mediaNotification.setPlaybackStatus(radioService2.playbackStatus);
+                                    radioService.mediaNotification.setPlaybackStatus(radioService.playbackStatus);
                                 }
-                                radioService2.setCover(null);
+                                radioService.setCover(null);
                                 // The static views are checked because they can be null.
                                 if (MainActivity.roundedCoverView != null) {
                                     MainActivity.clearImage(MainActivity.roundedCoverView);
@@ -177,10 +175,10 @@ public final class DispatchRunnable implements Runnable {
                         }
                         // With neither a title nor a program, a schedule fetch starts unless one
                         // is already running, which avoids duplicate requests.
-                        if (radioService2.fetchingSchedule) {
+                        if (radioService.fetchingSchedule) {
                             return;
                         }
-                        radioService2.fetchSchedule();
+                        radioService.fetchSchedule();
                         return;
                     } else {
                         return;
@@ -189,30 +187,29 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             }
-            if (i != 7) {
-                if (i == 8) {
+            if (kind != 7) {
+                if (kind == 8) {
                     Util.c((SourceFuture) this.first, (ResultFuture) this.second, (FutureTransform) this.third);
                     return;
                 }
-                if (i != 9) {
-                    if (i == 10) {
+                if (kind != 9) {
+                    if (kind == 10) {
                         VideoRendererEventListener.EventDispatcher.h((VideoRendererEventListener.EventDispatcher) this.first, (Format) this.second, (DecoderReuseEvaluation) this.third);
                         return;
                     }
-                    if (i == 22) {
+                    if (kind == 22) {
                         ((yads.sn) this.first).b((hc2) this.second, (yads.en0) this.third);
                         return;
                     }
-                    if (i == 4) {
+                    if (kind == 4) {
                         O0.a((O0) this.first, (PluginErrorDetails) this.second, (String) this.third);
                         return;
                     }
-                    if (i == 5) {
-                        RadioMediaBrowserService radioMediaBrowserService = (RadioMediaBrowserService) this.first;
+                    if (kind == 5) {
+                        RadioMediaBrowserService service = (RadioMediaBrowserService) this.first;
                         String dateStr = (String) this.second;
                         MediaBrowserServiceCompat.Result result = (MediaBrowserServiceCompat.Result) this.third;
-                        Context context = RadioMediaBrowserService.appContext;
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList items = new ArrayList();
                         HttpURLConnection connection = null;
                         try {
                             // The current time in the v parameter makes each request URL distinct,
@@ -256,22 +253,22 @@ public final class DispatchRunnable implements Runnable {
                                     // The track id packs date, file name, title and time,
                                     // separated by "|". The time may be empty, and then no
                                     // subtitle is set.
-                                    arrayList.add(RadioMediaBrowserService.createMediaItem(radioMediaBrowserService, "archive_track/" + (dateStr + "|" + filename + "|" + title + "|" + timeStr), RadioMediaBrowserService.formatTitle(title), timeStr.isEmpty() ? null : "Начало в " + timeStr, true));
+                                    items.add(RadioMediaBrowserService.createMediaItem(service, "archive_track/" + (dateStr + "|" + filename + "|" + title + "|" + timeStr), RadioMediaBrowserService.formatTitle(title), timeStr.isEmpty() ? null : "Начало в " + timeStr, true));
                                 }
                             }
                             // A day with no usable entries still yields one item carrying the day
                             // id.
-                            if (arrayList.isEmpty()) {
-                                arrayList.add(RadioMediaBrowserService.createMediaItem(radioMediaBrowserService, "archive_day/" + dateStr, radioMediaBrowserService.getString(R.string.archive_no_tracks), null, false));
+                            if (items.isEmpty()) {
+                                items.add(RadioMediaBrowserService.createMediaItem(service, "archive_day/" + dateStr, service.getString(R.string.archive_no_tracks), null, false));
                             }
                         } catch (Exception e) {
                             Log.e("RadioMediaBrowser", "Failed to load archive day " + dateStr, e);
                             // Partly built results are discarded so only the error item is
                             // returned.
-                            arrayList.clear();
+                            items.clear();
                             // 1 when offline or the host can't be resolved or reached, 2 for other failures
                             int errorKind = 1;
-                            if (NetworkUtils.isConnected(radioMediaBrowserService)) {
+                            if (NetworkUtils.isConnected(service)) {
                                 Throwable cause = e;
                                 // Walks the cause chain. An unlisted type at every level, or
                                 // reaching the end of the chain, also gives 2.
@@ -291,8 +288,8 @@ public final class DispatchRunnable implements Runnable {
                                 }
                             }
                             int error = InlineHelpers.ordinal(errorKind);
-                            String day = radioMediaBrowserService.getString(error != 0 ? error != 2 ? 2131952061 : R.string.archive_no_tracks : 2131952060);
-                            arrayList.add(RadioMediaBrowserService.createMediaItem(radioMediaBrowserService, "archive_day/" + dateStr, day, radioMediaBrowserService.getString(R.string.archive_retry), false));
+                            String message = service.getString(error != 0 ? error != 2 ? R.string.archive_error_load : R.string.archive_no_tracks : R.string.archive_error_offline);
+                            items.add(RadioMediaBrowserService.createMediaItem(service, "archive_day/" + dateStr, message, service.getString(R.string.archive_retry), false));
                         } finally {
                             // Disconnecting also releases the response stream when reading fails.
                             if (connection != null) {
@@ -301,23 +298,23 @@ public final class DispatchRunnable implements Runnable {
                         }
                         // The list is handed back through a main-looper Handler on both the
                         // success and the error path.
-                        new Handler(Looper.getMainLooper()).post(new IndexedRunnable(result, arrayList, 27));
+                        new Handler(Looper.getMainLooper()).post(new IndexedRunnable(result, items, 27));
                         return;
                     }
-                    if (i == 11) {
+                    if (kind == 11) {
                         ((c06) this.first).b((hc2) this.second, (yads.en0) this.third);
                         return;
                     }
-                    if (i != 12) {
-                        if (i != 13) {
-                            if (i != 14) {
-                                if (i != 15) {
-                                    if (i != 16) {
-                                        if (i != 17) {
-                                            if (i != 18) {
-                                                if (i != 19) {
-                                                    if (i != 20) {
-                                                        if (i != 21) {
+                    if (kind != 12) {
+                        if (kind != 13) {
+                            if (kind != 14) {
+                                if (kind != 15) {
+                                    if (kind != 16) {
+                                        if (kind != 17) {
+                                            if (kind != 18) {
+                                                if (kind != 19) {
+                                                    if (kind != 20) {
+                                                        if (kind != 21) {
                                                             ((io.appmetrica.analytics.impl.y1) this.first).b((Context) this.second, (AppMetricaConfig) this.third);
                                                             return;
                                                         } else {
@@ -369,7 +366,7 @@ public final class DispatchRunnable implements Runnable {
         }
         EmojiConfigLoader loader = (EmojiConfigLoader) this.first;
         LoadCallback callback = (LoadCallback) this.second;
-        ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
+        ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
         try {
             FontEmojiConfig config = Helpers.createFontConfig(loader.context);
             // A missing font config becomes an exception, so the catch reports it through the
@@ -377,16 +374,16 @@ public final class DispatchRunnable implements Runnable {
             if (config == null) {
                 throw new RuntimeException("EmojiCompat font provider not available on this device.");
             }
-            FontMetadataLoader metadataLoader = (FontMetadataLoader) config.metadataLoader;
+            FontMetadataLoader metadataLoader = config.metadataLoader;
             // The executor is set under the loader's lock before load is called, so loading uses
             // this pool.
             synchronized (metadataLoader.lock) {
-                metadataLoader.executor = threadPoolExecutor;
+                metadataLoader.executor = executor;
             }
-            config.metadataLoader.load(new ExecutorLoadCallback(callback, threadPoolExecutor));
+            config.metadataLoader.load(new ExecutorLoadCallback(callback, executor));
         } catch (Throwable th) {
             callback.onFailed(th);
-            threadPoolExecutor.shutdown();
+            executor.shutdown();
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.app.classsicradio.services;
 
-import android.content.Context;
 import android.media.MediaDescription;
 import android.media.browse.MediaBrowser;
 
@@ -17,13 +16,11 @@ import unnamed.StreamUtils;
  * Browses the station's archive: the children of "archive_day/<date>" are that day's recordings.
  */
 public class RadioMediaBrowserService extends MediaBrowserServiceCompat {
-    public static Context appContext;
     public static String archiveUrl;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        appContext = getApplicationContext();
         archiveUrl = getString(R.string.archive_url);
     }
 
