@@ -16,17 +16,13 @@ public abstract class ArrayUtilsKt extends ArrayUtilsBase {
         // Arrays.copyOfRange accepts a to past the end and pads the copy with zeros, so to is
         // handed to checkToIndex with the length before copying.
         ArrayUtilsBase.checkToIndex(to, array.length);
-        byte[] itemsArray = Arrays.copyOfRange(array, from, to);
-        itemsArray.getClass();
-        return itemsArray;
+        return Arrays.copyOfRange(array, from, to);
     }
 
     public static Object[] copyOfRangeObjects(Object[] array, int from, int to) {
         array.getClass();
         ArrayUtilsBase.checkToIndex(to, array.length);
-        Object[] itemsArray = Arrays.copyOfRange(array, from, to);
-        itemsArray.getClass();
-        return itemsArray;
+        return Arrays.copyOfRange(array, from, to);
     }
 
     public static void fillRange(Object[] array, Object value, int from, int to) {
@@ -79,16 +75,14 @@ public abstract class ArrayUtilsKt extends ArrayUtilsBase {
         // Null is matched by identity and anything else by equals; the first match wins. For
         // example, searching [a, null, a] for a gives 0, and no match gives -1.
         if (element == null) {
-            int length = array.length;
-            while (index < length) {
+            while (index < array.length) {
                 if (array[index] == null) {
                     return index;
                 }
                 index++;
             }
         } else {
-            int length2 = array.length;
-            while (index < length2) {
+            while (index < array.length) {
                 if (element.equals(array[index])) {
                     return index;
                 }
@@ -101,7 +95,6 @@ public abstract class ArrayUtilsKt extends ArrayUtilsBase {
     public static String joinToString(Object[] array, String separator, io.appmetrica.analytics.impl.q5 transform) {
         array.getClass();
         StringBuilder result = new StringBuilder();
-        result.append("");
         int count = 0;
         // The separator goes only between elements, so ["x", "y", "z"] with "," gives "x,y,z" and
         // an empty array gives "".
@@ -112,7 +105,6 @@ public abstract class ArrayUtilsKt extends ArrayUtilsBase {
             }
             CollectionHelpers.appendElement(result, element, transform);
         }
-        result.append("");
         return result.toString();
     }
 
@@ -128,14 +120,13 @@ public abstract class ArrayUtilsKt extends ArrayUtilsBase {
         float maxValue = array[0].floatValue();
         int lastIndex = array.length - 1;
         if (1 <= lastIndex) {
-            int t = 1;
+            int index = 1;
             while (true) {
-                float nextValue = array[t].floatValue();
-                maxValue = Math.max(maxValue, nextValue);
-                if (t == lastIndex) {
+                maxValue = Math.max(maxValue, array[index].floatValue());
+                if (index == lastIndex) {
                     break;
                 }
-                t++;
+                index++;
             }
         }
         return maxValue;
@@ -152,14 +143,13 @@ public abstract class ArrayUtilsKt extends ArrayUtilsBase {
         float minValue = array[0].floatValue();
         int lastIndex = array.length - 1;
         if (1 <= lastIndex) {
-            int t = 1;
+            int index = 1;
             while (true) {
-                float nextValue = array[t].floatValue();
-                minValue = Math.min(minValue, nextValue);
-                if (t == lastIndex) {
+                minValue = Math.min(minValue, array[index].floatValue());
+                if (index == lastIndex) {
                     break;
                 }
-                t++;
+                index++;
             }
         }
         return minValue;
