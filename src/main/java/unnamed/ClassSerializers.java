@@ -31,52 +31,34 @@ public abstract class ClassSerializers {
         map.put(ClassRefs.of(boolean[].class), BooleanArrayCodec.instance);
         map.put(ClassRefs.of(UnitValue.class), UnitCodec.instance);
         map.put(ClassRefs.of(Void.class), VoidCodec.instance);
-        // The optional entries below may be missing at runtime; "if (false)" only keeps the checked catch legal
+        // The optional entries below may be missing at runtime.
         try {
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
             ClassRef key = ClassRefs.of(TimeSpan.class);
             // Reads a static member of TimeSpan inside the try, so a failure to load the class
             // lands in the catch.
             int marker = TimeSpan.marker;
             map.put(key, TimeSpanCodec.instance);
-        } catch (ClassNotFoundException | NoClassDefFoundError ignored) {
+        } catch (NoClassDefFoundError ignored) {
         }
         try {
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
             map.put(ClassRefs.of(UnsignedLongArray.class), UnsignedLongArrayCodec.instance);
-        } catch (ClassNotFoundException | NoClassDefFoundError ignored) {
+        } catch (NoClassDefFoundError ignored) {
         }
         try {
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
             map.put(ClassRefs.of(UnsignedIntArray.class), UnsignedIntArrayCodec.instance);
-        } catch (ClassNotFoundException | NoClassDefFoundError ignored) {
+        } catch (NoClassDefFoundError ignored) {
         }
         try {
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
             map.put(ClassRefs.of(UnsignedShortArray.class), UnsignedShortArrayCodec.instance);
-        } catch (ClassNotFoundException | NoClassDefFoundError ignored) {
+        } catch (NoClassDefFoundError ignored) {
         }
         try {
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
             map.put(ClassRefs.of(UnsignedByteArray.class), UnsignedByteArrayCodec.instance);
-        } catch (ClassNotFoundException | NoClassDefFoundError ignored) {
+        } catch (NoClassDefFoundError ignored) {
         }
         try {
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
             map.put(ClassRefs.of(UniqueId.class), UniqueIdCodec.instance);
-        } catch (ClassNotFoundException | NoClassDefFoundError ignored) {
+        } catch (NoClassDefFoundError ignored) {
         }
         // Built only after every put, including the optional ones that were skipped.
         registry = map.build();
