@@ -43,9 +43,7 @@ public final class EventRunnable implements Runnable {
             // Every kind other than 0 and 1 lands here. Both objects must be TimedItem, or the
             // cast throws.
             default:
-                TimedItem firstItem = (TimedItem) this.first;
-                TimedItem secondItem = (TimedItem) this.second;
-                m72.a(this.timestamp, firstItem, secondItem);
+                m72.a(this.timestamp, (TimedItem) this.first, (TimedItem) this.second);
                 break;
         }
     }
