@@ -1,5 +1,4 @@
 package unnamed;
 
 public final class MainDispatcher extends Dispatcher {
-    public MainDispatcher delegate;
 }

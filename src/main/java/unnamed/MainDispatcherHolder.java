@@ -4,7 +4,6 @@ public abstract class MainDispatcherHolder {
 
 	public static final Dispatcher mainDispatcher;
 	static {
-		int propsValue = SystemProps.value;
 		String property = null;
 		try {
 			property = System.getProperty("kotlinx.coroutines.main.delay");
@@ -16,10 +15,7 @@ public abstract class MainDispatcherHolder {
 		if (property != null ? !Boolean.parseBoolean(property) : true) {
 			dispatcher = FallbackDispatcher.instance;
 		} else {
-			kotlinx.coroutines.scheduling.b scheduler = DispatcherRegistry.scheduler;
-			MainDispatcher main = MainDispatcherSource.dispatcher;
-			dispatcher = main;
-			MainDispatcher delegate = main != null ? main.delegate : null;
+			dispatcher = MainDispatcherSource.dispatcher;
 			// Also falls back when no main dispatcher is set.
 			if (dispatcher == null) {
 				dispatcher = FallbackDispatcher.instance;
