@@ -70,11 +70,8 @@ public final class ViewInfoStore {
             // Matched by identity from the end; only the first match is marked DELETED, and
             // garbage requests later compaction.
             if (holder == holders.valueAt(index)) {
-                Object[] values = holders.values;
-                Object current = values[index];
-                Object deleted = CollectionHelpers.DELETED;
-                if (current != deleted) {
-                    values[index] = deleted;
+                if (holders.values[index] != CollectionHelpers.DELETED) {
+                    holders.values[index] = CollectionHelpers.DELETED;
                     holders.garbage = true;
                 }
                 break;
