@@ -49,7 +49,7 @@ public class MainActivity extends Activity {
         coverView = findViewById(R.id.cover);
         roundedCoverView = findViewById(R.id.rounded_cover);
         programView = findViewById(R.id.program);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestPermissions(new String[] {Manifest.permission.POST_NOTIFICATIONS}, 1);
         }
         Intent service = new Intent(this, RadioService.class);
